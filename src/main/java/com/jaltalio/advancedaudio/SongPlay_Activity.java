@@ -280,8 +280,11 @@ public class SongPlay_Activity extends Activity{
         seekbar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLengthInMilliseconds) * 100)); // This math construction give a percentage of "was playing"/"song length"
         // The update chain continues only while playback runs. After a pause, the run already
         // posted still fires once, sees the player stopped, and posts nothing more, so the chain
-        // ends by itself.
+        // ends by itself. A press that resumes before that run fires removes it before posting,
+        // so only one chain runs.
         if (mediaPlayer.isPlaying()) {
+            // At most one tick is pending: the one posted before is removed before the new one.
+            handler.removeCallbacks(notification);
             notification = new Runnable() {
                 @Override
                 public void run() {
@@ -299,9 +302,7 @@ public class SongPlay_Activity extends Activity{
 
                 }
             };
-            // The field holds only the most recently posted runnable. onDestroy removes that one,
-            // so the field must be reassigned on every post for the removal to reach the pending
-            // tick.
+            // The field holds the one pending runnable, so the removal in onDestroy reaches it.
             handler.postDelayed(notification, 1000);
         }
     }
