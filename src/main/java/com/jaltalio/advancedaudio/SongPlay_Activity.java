@@ -283,7 +283,6 @@ public class SongPlay_Activity extends Activity{
         // ends by itself. A press that resumes before that run fires removes it before posting,
         // so only one chain runs.
         if (mediaPlayer.isPlaying()) {
-            // At most one tick is pending: the one posted before is removed before the new one.
             handler.removeCallbacks(notification);
             notification = new Runnable() {
                 @Override
