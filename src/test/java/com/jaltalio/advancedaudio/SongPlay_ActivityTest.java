@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -50,8 +51,8 @@ public class SongPlay_ActivityTest {
         activity = controller.get();
     }
 
-    private <T> T view(int id) {
-        return (T) activity.findViewById(id);
+    private <T extends View> T view(int id) {
+        return activity.findViewById(id);
     }
 
     private String text(int id) {
