@@ -244,7 +244,7 @@ public class SongPlay_Activity extends Activity{
                 // text, added before the minute value.
                 int xsecondto = (mediaFileLengthInMilliseconds / 1000)%60;
                 int xminuteto = (mediaFileLengthInMilliseconds / 60000)%60;
-                String totalduration = String.valueOf("0"+xminuteto+"."+pad(xsecondto));
+                String totalduration = "0"+xminuteto+"."+pad(xsecondto);
                 txtendtime.setText(totalduration);
 
                 // This single button toggles between start and pause depending on the player's
@@ -296,7 +296,7 @@ public class SongPlay_Activity extends Activity{
                     int xstart = mediaPlayer.getCurrentPosition();
                     int xsecondleft = (xstart / 1000)%60;
                     int xminuteleft = (xstart / 60000)%60;
-                    String timeleft = String.valueOf("0"+xminuteleft+"."+pad(xsecondleft));
+                    String timeleft = "0"+xminuteleft+"."+pad(xsecondleft);
                     txtstarttime.setText(timeleft);
 
                 }
@@ -311,7 +311,7 @@ public class SongPlay_Activity extends Activity{
      * unchanged. The Object return type is only ever used in string concatenation.
      */
     private Object pad(int left) {
-        return left >= 10 ? String.valueOf(left) : "0" + String.valueOf(left);
+        return left >= 10 ? String.valueOf(left) : "0" + left;
     }
 
 
