@@ -294,10 +294,10 @@ public class SongPlay_Activity extends Activity{
                     // The elapsed time is shown as minutes.seconds. For example, 65000 ms gives 1
                     // minute and 5 seconds, shown as "01.05".
                     int xstart = mediaPlayer.getCurrentPosition();
-                    int xsecondleft = (xstart / 1000)%60;
-                    int xminuteleft = (xstart / 60000)%60;
-                    String timeleft = "0"+xminuteleft+"."+pad(xsecondleft);
-                    txtstarttime.setText(timeleft);
+                    int xsecondplayed = (xstart / 1000)%60;
+                    int xminuteplayed = (xstart / 60000)%60;
+                    String timeplayed = "0"+xminuteplayed+"."+pad(xsecondplayed);
+                    txtstarttime.setText(timeplayed);
 
                 }
             };
@@ -310,8 +310,8 @@ public class SongPlay_Activity extends Activity{
      * This pads a value to two digits. For example, 7 becomes "07", and 10 and above are returned
      * unchanged. The Object return type is only ever used in string concatenation.
      */
-    private Object pad(int left) {
-        return left >= 10 ? String.valueOf(left) : "0" + left;
+    private Object pad(int value) {
+        return value >= 10 ? String.valueOf(value) : "0" + value;
     }
 
 
